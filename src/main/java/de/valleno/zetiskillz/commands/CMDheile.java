@@ -49,7 +49,7 @@ public class CMDheile implements CommandExecutor {
 				}
 				else{
 					// Reached only with two or more arguments.
-					p.sendMessage("§cBitte benutze §c/heile §c<Spieler>");
+					p.sendMessage("§cBitte benutze §c/heilung §c<Spieler>");
 				} 
 				
 			}

@@ -1,0 +1,28 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommandSender {
+
+	private final String name;
+	private final List<String> messages = new ArrayList<>();
+
+	public CommandSender(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public List<String> getMessages() {
+		return messages;
+	}
+
+	public void sendMessage(String message) {
+		messages.add(message);
+	}
+
+}

@@ -58,9 +58,11 @@ public class Server {
 				if(words[0].equals("join")) {
 					Bukkit.players.add(new Player(words[1], Double.parseDouble(words[2]), Integer.parseInt(words[3]), Arrays.copyOfRange(words, 4, words.length)));
 				}
+				else if(words[0].startsWith("/")) {
+					dispatch(plugin, console, line);
+				}
 				else{
-					CommandSender sender = line.trim().startsWith("/") ? console : Bukkit.getPlayer(words[0]);
-					dispatch(plugin, sender, sender == console ? line : line.trim().substring(words[0].length()));
+					dispatch(plugin, Bukkit.getPlayer(words[0]), line.trim().substring(words[0].length()));
 				}
 			}
 			catch(RuntimeException e) {

@@ -35,8 +35,8 @@ public class CMDPremium implements CommandExecutor {
 					ItemMeta im = i.getItemMeta();
 					im.setDisplayName("§a§lPremiumBrust");
 					i.setItemMeta(im);
-					// setItem fills slot 11 and addItem puts another copy in the first free slot,
-					// so each item shows up twice.
+					// setItem fills slots 11, 13 and 15 and addItem puts another copy in the first
+					// free slot, so each item shows up twice.
 					inv.setItem(11, i);
 					inv.addItem(i);
 					ItemStack o = new ItemStack(Material.DIAMOND_SWORD);
@@ -44,14 +44,14 @@ public class CMDPremium implements CommandExecutor {
 					ItemMeta mi = o.getItemMeta();
 					mi.setDisplayName("§a§lPremiumSchwert");
 					o.setItemMeta(mi);
-					inv.setItem(11, o);
+					inv.setItem(13, o);
 					inv.addItem(o);
 					ItemStack u = new ItemStack(Material.BAKED_POTATO);
 					u.setAmount(30);
 					ItemMeta mo = u.getItemMeta();
-					mo.setDisplayName("§a§lPremiumSchwert");
+					mo.setDisplayName("§a§lPremiumKartoffel");
 					u.setItemMeta(mo);
-					inv.setItem(11, u);
+					inv.setItem(15, u);
 					inv.addItem(u);
 					// The inventory belongs to no holder and is rebuilt on every call, so nothing
 					// is kept between uses.
@@ -69,7 +69,7 @@ public class CMDPremium implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -58,7 +58,7 @@ public class CMDessen implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -59,7 +59,7 @@ public class CMDheile implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 	
 	

@@ -63,7 +63,7 @@ public class CMDkit implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -93,7 +93,8 @@ public class CommandsTest {
 		Server.dispatch(plugin, alice, "/premiumkit");
 		assertEquals("§6§lPremiumKit", alice.getOpenInventory().getTitle());
 		assertSlots(alice.getOpenInventory(), "0: 1 DIAMOND_CHESTPLATE §a§lPremiumBrust", "1: 1 DIAMOND_SWORD §a§lPremiumSchwert",
-				"2: 30 BAKED_POTATO §a§lPremiumSchwert", "11: 30 BAKED_POTATO §a§lPremiumSchwert");
+				"2: 30 BAKED_POTATO §a§lPremiumKartoffel", "11: 1 DIAMOND_CHESTPLATE §a§lPremiumBrust",
+				"13: 1 DIAMOND_SWORD §a§lPremiumSchwert", "15: 30 BAKED_POTATO §a§lPremiumKartoffel");
 	}
 
 	@Test

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
  */
 public class CMDessen implements CommandExecutor {
 
-	public boolean onCommand(CommandSender sender, Command command, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
 		//Befehl + Befehlsname
 		if(command.getName().equalsIgnoreCase("essen") && sender instanceof Player) {

@@ -15,7 +15,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class CMDkit implements CommandExecutor {
 
-	public boolean onCommand(CommandSender sender, Command command, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
 		//Befehl + Befehlsname
 		if(command.getName().equalsIgnoreCase("starterkit") && sender instanceof Player) {
